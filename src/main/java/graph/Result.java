@@ -81,6 +81,7 @@ public class Result {
         else {
             StdOut.printf("Kosten %.2f:\n", t.getCost());
             printPath(t);
+            StdOut.println();
         }
     }
 
