@@ -1,7 +1,6 @@
 package graph;
 
 import de.pakad.stdtools.StdErr;
-import de.pakad.stdtools.StdOut;
 
 /**
  * Startklasse: liest den Graphen aus einer Datei und führt alle
