@@ -1,7 +1,7 @@
 package graph;
 
 import adt.EnumList;
-import adt.SingleLinkedList;
+import adt.List;
 
 import de.pakad.stdtools.StdErr;
 import de.pakad.stdtools.StdIn;
@@ -68,17 +68,16 @@ public class GraphIO {
         Vertex[] vi = graph.vertices();
 
         for (int i = 0; i < vi.length; i++) {
-            // The cast relies on Vertex always creating its edge list as a SingleLinkedList.
-            SingleLinkedList<Edge> ei = (SingleLinkedList<Edge>) vi[i].getEdges();
+            List<Edge> edges = vi[i].getEdges();
 
             // Vertices without outgoing edges print no line at all.
-            if (ei.empty()) continue;
+            if (edges.empty()) continue;
 
-            EnumList<Edge> ei2 = new EnumList<>(ei);
-            while (ei2.hasMoreElements()) {
-                Edge ei3 = ei2.nextElement();
+            EnumList<Edge> e = new EnumList<>(edges);
+            while (e.hasMoreElements()) {
+                Edge ei = e.nextElement();
                 StdOut.printf("(%s, %s) = %.2f   ",
-                        vi[i].getName(), ei3.getDest().getName(), ei3.getCost());
+                        vi[i].getName(), ei.getDest().getName(), ei.getCost());
             }
 
             StdOut.println();
