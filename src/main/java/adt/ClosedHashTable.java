@@ -190,9 +190,9 @@ public class ClosedHashTable<K,V> implements HashTable<K,V> {
      * The class token is needed to create a typed array; its length is count, filled in slot
      * order.
      */
-    public V[] getValues(Class<V> V) {
-       if (V == null) throw new IllegalArgumentException("Datentyp darf nicht null sein.");
-       V[] values = (V[]) Array.newInstance(V, count);
+    public V[] getValues(Class<V> type) {
+       if (type == null) throw new IllegalArgumentException("Datentyp darf nicht null sein.");
+       V[] values = (V[]) Array.newInstance(type, count);
        int j = 0;
        for (int i = 0; i < capacity; i++) {
            if (((HashNode<K,V>) hashtable[i]).getState() == 'O') {
