@@ -16,7 +16,7 @@ public class Vertex implements Comparable<Vertex> {
     /**
      * Internes Feld für den unendlichen Wert.
      */
-    private final static double INF = 1.d / 0.d;
+    private final static double INF = Double.POSITIVE_INFINITY;
 
     /**
      * der Name des Knotens. Dieser ist vorgegeben und unveränderlich.
