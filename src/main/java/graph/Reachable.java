@@ -20,10 +20,9 @@ public class Reachable {
      */
     public static void reachableVertices(Graph g) {
         Vertex[] t = g.vertices();
-        int size = t.length;
 
         StdOut.println("Erreichbarkeiten: ");
-        for (int i = 0; i < size; i++) {
+        for (int i = 0; i < t.length; i++) {
             // Each search resets all algorithm fields, so the seen flags read by printReachable
             // belong only to this start vertex.
             dfsFromVertex(g, t[i]);
